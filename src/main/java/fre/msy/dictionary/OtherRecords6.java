@@ -467,7 +467,7 @@ Menu.loadrecords("par","an'i");
 Menu.loadrecords("par","avy");
 Menu.loadrecords("par","fa");
 Menu.loadrecords("par","feh");
-// Some values end in a hyphen or an apostrophe ("isan-", "ny alalan '"), and line 723 has one
+// Some values end in a hyphen or an apostrophe ("isan-", "ny alalan '"), and "pèlerin" has one
 // ending in a comma. These characters are part of the literal and are passed unchanged.
 Menu.loadrecords("par","isan-");
 Menu.loadrecords("par","manodidina");
